@@ -6,7 +6,7 @@ public class SANLogger extends Logger {
 
   public SANLogger(String name)
   {
-      super(name, null);
-      setParent(Logger.getLogger(""));
+    super(name, null);
+    setParent(Logger.getLogger(""));
   }
 }

@@ -6,7 +6,6 @@ public class SANDBUtil {
 
   static Connection con;
 
-  // Binds values in order; returns a query's ResultSet.
   public static synchronized ResultSet execute(String sql, Object... values) throws SQLException
   {
     if(con == null)
@@ -27,7 +26,7 @@ public class SANDBUtil {
     try
     {
       ResultSet rs = execute("SELECT VENDOR FROM SANDevice WHERE DEVICEID=?", deviceId);
-      return rs.next() ? rs.getString(1) : null;
+      return rs.next() ? rs.getString(1) : "";
     }
     catch(SQLException e)
     {

@@ -52,11 +52,11 @@ public class ZoneUtil {
     	  
     	  // CLI login details come from the caller's props, and its "prompt" key is stored as
     	  // "cliprompt".
-    	  moProps.put("username", props.getProperty("username"));
-		  moProps.put("password", props.getProperty("password"));
-    	  moProps.put("loginprompt", props.getProperty("loginprompt"));
-		  moProps.put("passwordprompt", props.getProperty("passwordprompt"));
-    	  moProps.put("cliprompt", props.getProperty("prompt"));
+    	  moProps.put("username", props.getProperty("username", ""));
+		  moProps.put("password", props.getProperty("password", ""));
+    	  moProps.put("loginprompt", props.getProperty("loginprompt", ""));
+		  moProps.put("passwordprompt", props.getProperty("passwordprompt", ""));
+    	  moProps.put("cliprompt", props.getProperty("prompt", ""));
     	  
     	  String vendor = SANDBUtil.getVendorFromDeviceId(deviceId);
     	  // Lowercased so the vendor match below ignores case.
@@ -73,7 +73,7 @@ public class ZoneUtil {
           {
               // For other vendors, a modelId containing "8" is handled as Brocade; otherwise the
               // failed MIB result is returned unchanged.
-              if(moProps.getProperty("modelId").indexOf("8")!=-1)
+              if(moProps.getProperty("modelId", "").indexOf("8")!=-1)
               {
                   zoneResult = BrocadeZoneUtil.retrieveAndUpdateZoneInfo(null,moProps,deviceId);
               }

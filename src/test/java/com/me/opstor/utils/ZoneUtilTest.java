@@ -20,5 +20,6 @@ public class ZoneUtilTest {
     var rs = SANDBUtil.execute("SELECT LISTAGG(ZONENAME||'='||MEMBER) FROM SANZone WHERE DEVICEID=7");
     rs.next();
     assertEquals("zoneA=wwn1,zoneB=wwn2", rs.getString(1));
+    assertEquals(ZoneUtil.UNKNOWN_ERROR, ZoneUtil.populateZoneInfo(new Properties(), 8L, "x"));
   }
 }

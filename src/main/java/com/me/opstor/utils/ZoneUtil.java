@@ -59,8 +59,6 @@ public class ZoneUtil {
     	  moProps.put("cliprompt", props.getProperty("prompt", ""));
     	  
     	  String vendor = SANDBUtil.getVendorFromDeviceId(deviceId);
-    	  // Lowercased so the vendor match below ignores case.
-    	  vendor = vendor.toLowerCase();
     	  if(vendor.toLowerCase().indexOf("brocade")!=-1)
           {
               zoneResult = BrocadeZoneUtil.retrieveAndUpdateZoneInfo( null, moProps, deviceId);
